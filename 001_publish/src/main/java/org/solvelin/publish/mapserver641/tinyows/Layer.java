@@ -5,6 +5,7 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAnyElement;
 import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
@@ -48,10 +49,11 @@ import javax.xml.bind.annotation.XmlType;
 @XmlRootElement(name = "layer")
 public class Layer {
 
-    // The field has no annotation, so under field access it binds as repeated child elements named
-    // after the field, "layer". The field name must stay in step with the propOrder entry, or JAXB
-    // rejects the class when a context is built. The element type is Object, so entries are not
-    // restricted to Layer instances.
+    // The schema's lax wildcard: each child element is bound to its class when the context knows
+    // it, so nested layer elements come back as Layer instances, and anything else as a DOM
+    // element. The field name must stay in step with the propOrder entry, or JAXB rejects the
+    // class when a context is built.
+    @XmlAnyElement(lax = true)
     protected List<Object> layer;
     // As elsewhere, required affects only a generated schema. A null name or title is omitted on
     // output, not reported.

@@ -1,6 +1,5 @@
 package org.solvelin.publish.impl.mapserver.persistence;
 
-import org.solvelin.publish.mapserver641.PointType;
 import org.solvelin.publish.mapserver641.Symbol;
 import org.solvelin.tools.dynobject.DynStruct;
 import org.solvelin.tools.persistence.AbstractSinglePersistenceFactory;
@@ -16,7 +15,7 @@ public class MapserverPointsPersistenceFactory extends
     private static final String FIELD_POINTS = "Points";
 
     public MapserverPointsPersistenceFactory() {
-	super(PointType.class, DYNCLASS_NAME, DYNCLASS_DESCRIPTION, null, null);
+	super(Symbol.Points.class, DYNCLASS_NAME, DYNCLASS_DESCRIPTION, null, null);
 	DynStruct definition = getDefinition();
 	definition.addDynFieldString(FIELD_POINTS);
     }
