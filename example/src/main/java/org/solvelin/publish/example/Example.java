@@ -1,13 +1,21 @@
 package org.solvelin.publish.example;
 
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
 import java.math.BigInteger;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Marshaller;
 
 import org.solvelin.publish.PublishLibrary;
+import org.solvelin.publish.PublishProperties;
 import org.solvelin.publish.impl.mapproxy.Globals;
 import org.solvelin.publish.impl.mapproxy.Keyword;
 import org.solvelin.publish.impl.mapproxy.Layer;
@@ -19,6 +27,9 @@ import org.solvelin.publish.mapserver641.tinyows.Metadata;
 import org.solvelin.publish.mapserver641.tinyows.ObjectFactory;
 import org.solvelin.publish.mapserver641.tinyows.Pg;
 import org.solvelin.publish.mapserver641.tinyows.Tinyows;
+import org.solvelin.publish.swing.PublishSwingLocator;
+import org.solvelin.publish.swing.PublishSwingManager;
+import org.solvelin.publish.swing.impl.gui.JPublishOptionsPanel;
 import org.solvelin.tools.ToolsLocator;
 import org.solvelin.tools.persistence.PersistenceManager;
 import org.yaml.snakeyaml.DumperOptions;
@@ -33,6 +44,7 @@ import org.yaml.snakeyaml.representer.Representer;
  * <ul>
  * <li>library: saves and restores a Symbol and a TinyOWS configuration through the host's
  * persistence, writes the TinyOWS config.xml and a MapProxy configuration.</li>
+ * <li>options: opens the publish options in a window; Accept prints the publish properties.</li>
  * </ul>
  */
 public class Example {
@@ -42,8 +54,10 @@ public class Example {
         String command = args.length == 0 ? "library" : args[0];
         if ("library".equals(command)) {
             library();
+        } else if ("options".equals(command)) {
+            SwingUtilities.invokeLater(Example::options);
         } else {
-            System.err.println("Usage: Example library");
+            System.err.println("Usage: Example library | options");
             System.exit(2);
         }
     }
@@ -120,6 +134,38 @@ public class Example {
         configuration.put("layers", new Layer[] {layer});
         System.out.println("\nMapProxy configuration, as mapproxy.yaml:");
         System.out.println(yaml().dump(configuration));
+    }
+
+    private static void options() {
+        PublishSwingManager manager = PublishSwingLocator.getSwingServiceManager().getPublishSwingManager();
+        JPublishOptionsPanel options = manager.getPublishOptionsPanel();
+        JFrame frame = new JFrame("Publish options");
+        JButton accept = new JButton("Accept");
+        accept.addActionListener(event -> {
+            if (options.accept()) {
+                PublishProperties properties = options.getPublishProperties();
+                System.out.println("Publish properties: url=" + properties.getUrl() + ", user="
+                    + properties.getUser() + ", password=" + properties.getPassword() + ", folder="
+                    + properties.getFolder() + ", remote=" + properties.getRemoteConfiguration());
+                frame.dispose();
+            }
+        });
+        JButton cancel = new JButton("Cancel");
+        cancel.addActionListener(event -> frame.dispose());
+        show(frame, options, accept, cancel);
+    }
+
+    /** Shows the panel in the window, above its buttons; closing the window ends the example. */
+    private static void show(JFrame frame, JComponent panel, JButton... buttons) {
+        JPanel buttonsPanel = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+        for (JButton button : buttons) {
+            buttonsPanel.add(button);
+        }
+        frame.add(panel, BorderLayout.CENTER);
+        frame.add(buttonsPanel, BorderLayout.SOUTH);
+        frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+        frame.pack();
+        frame.setVisible(true);
     }
 
     /** Writes beans as plain mappings and leaves out the properties that are not set. */

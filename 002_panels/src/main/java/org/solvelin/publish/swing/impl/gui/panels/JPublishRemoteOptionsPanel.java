@@ -1,9 +1,9 @@
 package org.solvelin.publish.swing.impl.gui.panels;
 
-import com.googlecode.sardine.DavResource;
-import com.googlecode.sardine.Sardine;
-import com.googlecode.sardine.impl.SardineException;
-import com.googlecode.sardine.impl.SardineImpl;
+import com.github.sardine.DavResource;
+import com.github.sardine.Sardine;
+import com.github.sardine.impl.SardineException;
+import com.github.sardine.impl.SardineImpl;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
