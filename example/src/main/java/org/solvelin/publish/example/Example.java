@@ -2,18 +2,25 @@ package org.solvelin.publish.example;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.math.BigInteger;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Marshaller;
 
+import org.solvelin.app.project.Project;
+import org.solvelin.app.project.documents.view.ViewDocument;
+import org.solvelin.propertypage.PropertiesPage;
 import org.solvelin.publish.PublishLibrary;
 import org.solvelin.publish.PublishProperties;
 import org.solvelin.publish.impl.mapproxy.Globals;
@@ -30,6 +37,7 @@ import org.solvelin.publish.mapserver641.tinyows.Tinyows;
 import org.solvelin.publish.swing.PublishSwingLocator;
 import org.solvelin.publish.swing.PublishSwingManager;
 import org.solvelin.publish.swing.impl.gui.JPublishOptionsPanel;
+import org.solvelin.publish.swing.impl.mapserver.gui.properties.mapcache.MapserverMapcacheLibrary;
 import org.solvelin.tools.ToolsLocator;
 import org.solvelin.tools.persistence.PersistenceManager;
 import org.yaml.snakeyaml.DumperOptions;
@@ -45,19 +53,27 @@ import org.yaml.snakeyaml.representer.Representer;
  * <li>library: saves and restores a Symbol and a TinyOWS configuration through the host's
  * persistence, writes the TinyOWS config.xml and a MapProxy configuration.</li>
  * <li>options: opens the publish options in a window; Accept prints the publish properties.</li>
+ * <li>view NAME...: makes the named views those of the current project and opens the first
+ * one's properties in a window; closing it prints the view's MapCache properties.</li>
  * </ul>
  */
 public class Example {
 
     public static void main(String[] args) throws Exception {
         new PublishLibrary().initialize();
+        new MapserverMapcacheLibrary().initialize();
         String command = args.length == 0 ? "library" : args[0];
         if ("library".equals(command)) {
             library();
         } else if ("options".equals(command)) {
             SwingUtilities.invokeLater(Example::options);
+        } else if ("view".equals(command) && args.length > 1) {
+            for (int i = 1; i < args.length; i++) {
+                Project.getCurrentProject().getViews().add(new ViewDocument(args[i]));
+            }
+            SwingUtilities.invokeLater(Example::viewProperties);
         } else {
-            System.err.println("Usage: Example library | options");
+            System.err.println("Usage: Example library | options | view NAME...");
             System.exit(2);
         }
     }
@@ -153,6 +169,39 @@ public class Example {
         JButton cancel = new JButton("Cancel");
         cancel.addActionListener(event -> frame.dispose());
         show(frame, options, accept, cancel);
+    }
+
+    private static void viewProperties() {
+        ViewDocument view = Project.getCurrentProject().getViews().get(0);
+        List<PropertiesPage> pages = ToolsLocator.getPropertiesPageManager()
+            .getPages(ViewDocument.class.getSimpleName(), view);
+        JTabbedPane tabs = new JTabbedPane();
+        for (PropertiesPage page : pages) {
+            tabs.addTab(page.getTitle(), page.asJComponent());
+        }
+        JFrame frame = new JFrame("Properties of the view " + view.getName());
+        JButton accept = new JButton("Accept");
+        accept.addActionListener(event -> {
+            pages.forEach(PropertiesPage::whenAccept);
+            frame.dispose();
+        });
+        JButton apply = new JButton("Apply");
+        apply.addActionListener(event -> pages.forEach(PropertiesPage::whenApply));
+        JButton cancel = new JButton("Cancel");
+        cancel.addActionListener(event -> {
+            pages.forEach(PropertiesPage::whenCancel);
+            frame.dispose();
+        });
+        frame.addWindowListener(new WindowAdapter() {
+            @Override
+            public void windowClosed(WindowEvent event) {
+                System.out.println("MapServer-mapcache-properties: "
+                    + view.getProperty("MapServer-mapcache-properties"));
+                System.out.println("MapServer-mapcache-panel-properties: "
+                    + view.getProperty("MapServer-mapcache-panel-properties"));
+            }
+        });
+        show(frame, tabs, accept, apply, cancel);
     }
 
     /** Shows the panel in the window, above its buttons; closing the window ends the example. */

@@ -42,7 +42,7 @@ public class MapserverMapcacheViewPropertiesPage extends JPanel implements
 	private static final long serialVersionUID = 735561733464990879L;
 	private Logger logger = LoggerFactory
 			.getLogger(MapserverMapcacheViewPropertiesPage.class);
-	private static final boolean MAPSERVER_MAPCACHE_PANEL_PROPERTIES = false;
+	private static final String MAPSERVER_MAPCACHE_PANEL_PROPERTIES = "MapServer-mapcache-panel-properties";
 	private static String TITLE = "MapCache";
 	private ViewDocument viewDocument;
 	private DynObjectManager dynManager;
