@@ -6,7 +6,9 @@ package org.solvelin.publish;
 public interface PublishService {
 
     /**
-     * Builds the service's configuration; with upload, also publishes it.
+     * Builds the service's configuration.
+     *
+     * @param upload whether to publish the configuration too
      */
     void publish(boolean upload);
 }

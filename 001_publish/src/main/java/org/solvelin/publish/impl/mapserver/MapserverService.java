@@ -26,7 +26,8 @@ public class MapserverService implements PublishService {
     /**
      * Builds the MapCache configuration of the project's views: one disk cache, the wms and
      * wmts services, and for each view a WMS source and a tileset that serves it. Formats and
-     * grids are left to MapCache's own.
+     * grids are left to MapCache's own. The configuration is only built: no caller asks to
+     * publish it yet.
      */
     public void publish(boolean upload) {
 	MapserverToDynObjectHelper helper = new MapserverToDynObjectHelper();
