@@ -31,14 +31,15 @@ public class MapserverService implements PublishService {
      */
     public void publish(boolean upload) {
 	MapserverToDynObjectHelper helper = new MapserverToDynObjectHelper();
+	DynStruct serviceDefinition = helper.getMapCacheServiceDefinition();
 	DynStruct sourceDefinition = helper.getMapCacheSourceDefinition();
 	DynStruct tilesetDefinition = helper.getMapCacheTilesetDefinition();
 
 	List<DynObject> caches = new ArrayList<DynObject>();
 	caches.add(createItem(helper.getMapCacheCacheDefinition(), CACHE_NAME, "disk"));
 	List<DynObject> services = new ArrayList<DynObject>();
-	services.add(createItem(helper.getMapCacheServiceDefinition(), "wms", "true"));
-	services.add(createItem(helper.getMapCacheServiceDefinition(), "wmts", "true"));
+	services.add(createItem(serviceDefinition, "wms", "true"));
+	services.add(createItem(serviceDefinition, "wmts", "true"));
 	List<DynObject> sources = new ArrayList<DynObject>();
 	List<DynObject> tilesets = new ArrayList<DynObject>();
 	for (ViewDocument view : Project.getCurrentProject().getViews()) {
