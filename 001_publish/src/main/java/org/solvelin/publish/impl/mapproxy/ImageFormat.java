@@ -42,10 +42,10 @@ public class ImageFormat {
 	public void setTransparent(boolean transparent) {
 		this.transparent = transparent;
 	}
-	public String getResamplig_method() {
+	public String getResampling_method() {
 		return resampligMethod;
 	}
-	public void setResamplig_method(String resampligMethod) {
+	public void setResampling_method(String resampligMethod) {
 		this.resampligMethod = resampligMethod;
 	}
 	public float getOpacity() {

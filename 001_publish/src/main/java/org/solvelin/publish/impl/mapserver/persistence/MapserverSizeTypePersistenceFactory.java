@@ -27,15 +27,15 @@ public class MapserverSizeTypePersistenceFactory extends
     public Object createFromState(PersistentState state)
 	    throws PersistenceException {
 	SizeType point = new SizeType();
-	point.setX(BigInteger.valueOf(state.getInt(FIELD_X)));
-	point.setY(BigInteger.valueOf(state.getInt(FIELD_Y)));
+	point.setX(new BigInteger(state.getString(FIELD_X)));
+	point.setY(new BigInteger(state.getString(FIELD_Y)));
 	return point;
     }
 
     public void saveToState(PersistentState state, Object obj)
 	    throws PersistenceException {
     	SizeType sizeType = (SizeType) obj;
-	state.set(FIELD_X, sizeType.getX());
-	state.set(FIELD_Y, sizeType.getY());
+	state.set(FIELD_X, sizeType.getX().toString());
+	state.set(FIELD_Y, sizeType.getY().toString());
     }
 }

@@ -165,6 +165,8 @@ public class PersistenceFactoriesTest {
         size.setX(BigInteger.valueOf(800));
         size.setY(BigInteger.valueOf(600));
         assertRestored(size, "800", "600");
+        size.setY(new BigInteger("3000000000"));
+        assertRestored(size, "3000000000");
 
         SymbolType symbolType = new SymbolType();
         symbolType.setType("name");

@@ -32,6 +32,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.border.EmptyBorder;
 import javax.swing.border.TitledBorder;
 
@@ -129,8 +130,8 @@ public class JPublishRemoteOptionsPanel  extends JPanel implements JPublishOptio
 			@Override
 			public void actionPerformed(ActionEvent arg0) {
 				refresh(isPublishedRemotelyCK.isSelected());
-				// Lists folders in the background only when none are loaded yet. An already filled
-				// combo is not listed again on each toggle.
+				// Lists folders, once this click is handled, only when none are loaded yet. An
+				// already filled combo is not listed again on each toggle.
 				if(folderTxt.getModel().getSize() == 0){
 					CheckConnectionTask cct = new CheckConnectionTask();
 					cct.start();
@@ -305,16 +306,17 @@ public class JPublishRemoteOptionsPanel  extends JPanel implements JPublishOptio
 
     @Override
     public void loadData() {
-        // When only folder content is uploaded, remote publishing is forced on and its checkbox is
-        // hidden.
-        isPublishedRemotelyCK.setSelected(getPublishProperties().onlyUploadFolderContent());
+        // The checkbox shows the saved remote flag. When only folder content is uploaded, remote
+        // publishing is forced on and its checkbox is hidden.
+        isPublishedRemotelyCK.setSelected(getPublishProperties().getRemoteConfiguration()
+        		|| getPublishProperties().onlyUploadFolderContent());
         isPublishedRemotelyCK.setEnabled(!getPublishProperties().onlyUploadFolderContent());
         servicePanel.setVisible(!getPublishProperties().onlyUploadFolderContent());
         urlTxt.setText(getPublishProperties().getUrl());
         userTxt.setText(getPublishProperties().getUser());
         passwordTxt.setText(getPublishProperties().getPassword());
-        // A saved folder triggers a background listing so that folder can be preselected once the
-        // server answers.
+        // A saved folder triggers a listing, once loading is done, so that folder can be
+        // preselected when the server answers.
         if (!StringUtils.isBlank(getPublishProperties().getFolder())){
 			CheckConnectionTask cct = new CheckConnectionTask();
 			cct.start();
@@ -395,7 +397,13 @@ public class JPublishRemoteOptionsPanel  extends JPanel implements JPublishOptio
 
 		@Override
 		public void run() {
-        	refreshFolderModel();
+			// The listing fills the folder combo, so it runs on the event thread, as every other
+			// change to the panel does.
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+		        	refreshFolderModel();
+				}
+			});
 		}
 
     }

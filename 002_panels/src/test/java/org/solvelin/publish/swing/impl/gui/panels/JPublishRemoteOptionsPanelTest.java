@@ -10,12 +10,14 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.servlets.WebdavServlet;
@@ -86,17 +88,20 @@ public class JPublishRemoteOptionsPanelTest {
         texts.get(0).setText(url);
         texts.get(1).setText("ann");
         texts.get(2).setText("secret");
-        // Ticking the box lists the folders in the background.
-        find(remote, JCheckBox.class).get(0).doClick();
         JComboBox<?> folders = find(remote, JComboBox.class).get(0);
-        for (int i = 0; i < 100 && !folders.isEnabled(); i++) {
-            Thread.sleep(100);
-        }
+        List<Boolean> onEventThread = Collections.synchronizedList(new ArrayList<Boolean>());
+        folders.addPropertyChangeListener("model",
+            event -> onEventThread.add(SwingUtilities.isEventDispatchThread()));
+        // Ticking the box lists the folders, on the event thread; so does Connect.
+        JCheckBox remotely = find(remote, JCheckBox.class).get(0);
+        remotely.doClick();
+        waitForListings(onEventThread, 1);
         for (JButton button : find(remote, JButton.class)) {
             if ("Connect".equals(button.getText())) {
-                button.doClick();
+                SwingUtilities.invokeAndWait(button::doClick);
             }
         }
+        assertEquals(Arrays.asList(true, true), onEventThread);
         assertTrue(folders.isEnabled());
         List<Object> listed = new ArrayList<Object>();
         for (int i = 0; i < folders.getItemCount(); i++) {
@@ -113,6 +118,23 @@ public class JPublishRemoteOptionsPanelTest {
         assertEquals("secret", properties.getPassword());
         assertEquals("/alpha", properties.getFolder());
         assertTrue(properties.getRemoteConfiguration());
+
+        // Opened again, the options show the saved remote flag, list the folders again and keep
+        // the flag on Accept.
+        options.loadData();
+        waitForListings(onEventThread, 3);
+        assertTrue(remotely.isSelected());
+        assertEquals("/alpha", folders.getSelectedItem());
+        assertTrue(options.accept());
+        assertTrue(properties.getRemoteConfiguration());
+    }
+
+    /** Waits until the folders were listed that many times and the event thread is done. */
+    private static void waitForListings(List<Boolean> listings, int count) throws Exception {
+        for (int i = 0; i < 100 && listings.size() < count; i++) {
+            Thread.sleep(100);
+        }
+        SwingUtilities.invokeAndWait(() -> { });
     }
 
     @Test

@@ -314,6 +314,7 @@ public class MapserverMapcacheViewPropertiesPage extends JPanel implements
 				viewDocument.setProperty("MapServer-mapcache-properties", ows);
 			}
 		}
+		panelsActive = this.isEnabledPanel();
 		viewDocument.setProperty("MapServer-mapcache-panel-properties",
 				this.isEnabledPanel());
 
@@ -342,7 +343,7 @@ public class MapserverMapcacheViewPropertiesPage extends JPanel implements
 
 	@Override
 	public boolean whenCancel() {
-		viewDocument.setProperty("MapServer-mapcache-panel-properties", false);
+		viewDocument.setProperty("MapServer-mapcache-panel-properties", panelsActive);
 		return true;
 	}
 

@@ -91,15 +91,19 @@ public class MapserverMapcacheViewPropertiesPageTest {
         PropertiesPage reopened = openPage(view);
         assertTrue(checkBox(reopened).isSelected());
         assertEquals(Arrays.asList("GoogleMapsCompatible", "WGS84"), texts(reopened, "grid"));
+        reopened.whenCancel();
+        assertEquals(Boolean.TRUE, view.getProperty(PANEL_PROPERTIES));
     }
 
     @Test
-    public void untickedApplyKeepsTheStoredConfigurationAndCancelStoresFalse() {
+    public void untickedApplyKeepsTheStoredConfigurationAndCancelKeepsTheAppliedState() {
         ViewDocument view = Project.getCurrentProject().getViews().get(1);
         PropertiesPage page = openPage(view);
         checkBox(page).doClick();
         page.whenApply();
         Object stored = view.getProperty(PROPERTIES);
+        page.whenCancel();
+        assertEquals(Boolean.TRUE, view.getProperty(PANEL_PROPERTIES));
 
         checkBox(page).doClick();
         fields(page.asJComponent(), "format").get(0).setText("JPEG");
