@@ -22,10 +22,10 @@ public class MapserverPointsPersistenceFactory extends
 
     public Object createFromState(PersistentState state)
 	    throws PersistenceException {
-    	Symbol.Points point = new Symbol.Points();
+    	Symbol.Points points = new Symbol.Points();
 	
-	point.getPoint().addAll(state.getList(FIELD_POINTS));
-	return point;
+	points.getPoint().addAll(state.getList(FIELD_POINTS));
+	return points;
     }
 
     public void saveToState(PersistentState state, Object obj)

@@ -26,10 +26,10 @@ public class MapserverSizeTypePersistenceFactory extends
 
     public Object createFromState(PersistentState state)
 	    throws PersistenceException {
-	SizeType point = new SizeType();
-	point.setX(new BigInteger(state.getString(FIELD_X)));
-	point.setY(new BigInteger(state.getString(FIELD_Y)));
-	return point;
+	SizeType sizeType = new SizeType();
+	sizeType.setX(new BigInteger(state.getString(FIELD_X)));
+	sizeType.setY(new BigInteger(state.getString(FIELD_Y)));
+	return sizeType;
     }
 
     public void saveToState(PersistentState state, Object obj)

@@ -34,16 +34,16 @@ public class MapserverStylePersistenceFactory extends AbstractSinglePersistenceF
      */
     public Object createFromState(PersistentState state)
 	    throws PersistenceException {
-	DynObject dynLayer = ToolsLocator.getDynObjectManager().createDynObject(getDefinition());
+	DynObject dynStyle = ToolsLocator.getDynObjectManager().createDynObject(getDefinition());
 	DynField[] fields = getDefinition().getDynFields();
 
 	for (int i = 0; i < fields.length; i++) {
 	    String fieldName = fields[i].getName();
-	    dynLayer.setDynValue(fieldName, state.get(fieldName));
+	    dynStyle.setDynValue(fieldName, state.get(fieldName));
 	}
 
 	MapserverToDynObjectHelper helper = new MapserverToDynObjectHelper();
-	return helper.createStyle(dynLayer);
+	return helper.createStyle(dynStyle);
     }
 
     /**
@@ -60,13 +60,13 @@ public class MapserverStylePersistenceFactory extends AbstractSinglePersistenceF
 	    throws PersistenceException {
 	MapserverToDynObjectHelper helper = new MapserverToDynObjectHelper();
 	Style style = (Style) obj;
-	DynObject dynLayer = helper.createStyle(style);
+	DynObject dynStyle = helper.createStyle(style);
 
 	DynField[] fields = getDefinition().getDynFields();
 
 	for (int i = 0; i < fields.length; i++) {
 	    String fieldName = fields[i].getName();
-	    state.set(fieldName, dynLayer.getDynValue(fieldName));
+	    state.set(fieldName, dynStyle.getDynValue(fieldName));
 	}
     }
 

@@ -32,16 +32,16 @@ public class MapserverSymbolPersistenceFactory extends AbstractSinglePersistence
      */
     public Object createFromState(PersistentState state)
 	    throws PersistenceException {
-	DynObject dynLayer = ToolsLocator.getDynObjectManager().createDynObject(getDefinition());
+	DynObject dynSymbol = ToolsLocator.getDynObjectManager().createDynObject(getDefinition());
 	DynField[] fields = getDefinition().getDynFields();
 
 	for (int i = 0; i < fields.length; i++) {
 	    String fieldName = fields[i].getName();
-	    dynLayer.setDynValue(fieldName, state.get(fieldName));
+	    dynSymbol.setDynValue(fieldName, state.get(fieldName));
 	}
 
 	MapserverToDynObjectHelper helper = new MapserverToDynObjectHelper();
-	return helper.createSymbol(dynLayer);
+	return helper.createSymbol(dynSymbol);
     }
 
     /**
@@ -58,13 +58,13 @@ public class MapserverSymbolPersistenceFactory extends AbstractSinglePersistence
 	    throws PersistenceException {
 	MapserverToDynObjectHelper helper = new MapserverToDynObjectHelper();
 	Symbol symbol = (Symbol) obj;
-	DynObject dynLayer = helper.createSymbol(symbol);
+	DynObject dynSymbol = helper.createSymbol(symbol);
 
 	DynField[] fields = getDefinition().getDynFields();
 
 	for (int i = 0; i < fields.length; i++) {
 	    String fieldName = fields[i].getName();
-	    state.set(fieldName, dynLayer.getDynValue(fieldName));
+	    state.set(fieldName, dynSymbol.getDynValue(fieldName));
 	}
     }
 

@@ -54,7 +54,6 @@ public class MapserverSymbolSetPersistenceFactory extends AbstractSinglePersiste
      */
     public void saveToState(PersistentState state, Object obj)
 	    throws PersistenceException {
-	MapserverToDynObjectHelper helper = new MapserverToDynObjectHelper();
 	SymbolSet symbolSet = (SymbolSet) obj;
 	state.set("Symbols", symbolSet.getSymbol());
 	

@@ -24,10 +24,10 @@ public class MapserverSymbolTypePersistenceFactory extends
 
     public Object createFromState(PersistentState state)
 	    throws PersistenceException {
-	SymbolType point = new SymbolType();
-	point.setType(state.getString(FIELD_TYPE));
-	point.setValue(state.getString(FIELD_VALUE));
-	return point;
+	SymbolType symbolType = new SymbolType();
+	symbolType.setType(state.getString(FIELD_TYPE));
+	symbolType.setValue(state.getString(FIELD_VALUE));
+	return symbolType;
     }
 
     public void saveToState(PersistentState state, Object obj)

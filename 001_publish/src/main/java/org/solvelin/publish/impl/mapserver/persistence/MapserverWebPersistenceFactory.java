@@ -59,13 +59,13 @@ public class MapserverWebPersistenceFactory extends AbstractSinglePersistenceFac
 	    throws PersistenceException {
 	MapserverToDynObjectHelper helper = new MapserverToDynObjectHelper();
 	Web web = (Web) obj;
-	DynObject dynLayer = helper.createWeb(web);
+	DynObject dynWeb = helper.createWeb(web);
 
 	DynField[] fields = getDefinition().getDynFields();
 
 	for (int i = 0; i < fields.length; i++) {
 	    String fieldName = fields[i].getName();
-	    state.set(fieldName, dynLayer.getDynValue(fieldName));
+	    state.set(fieldName, dynWeb.getDynValue(fieldName));
 	}
     }
 }

@@ -33,16 +33,16 @@ public class TinyOWSLayerPersistenceFactory extends AbstractSinglePersistenceFac
      */
     public Object createFromState(PersistentState state)
 	    throws PersistenceException {
-	DynObject dynMap = ToolsLocator.getDynObjectManager().createDynObject(getDefinition());
+	DynObject dynLayer = ToolsLocator.getDynObjectManager().createDynObject(getDefinition());
 	DynField[] fields = getDefinition().getDynFields();
 
 	for (int i = 0; i < fields.length; i++) {
 	    String fieldName = fields[i].getName();
-	    dynMap.setDynValue(fieldName, state.get(fieldName));
+	    dynLayer.setDynValue(fieldName, state.get(fieldName));
 	}
 
 	MapserverToDynObjectHelper helper = new MapserverToDynObjectHelper();
-	return helper.createOWSLayer(dynMap);
+	return helper.createOWSLayer(dynLayer);
     }
 
     /**

@@ -33,16 +33,16 @@ public class TinyOWSPersistenceFactory extends AbstractSinglePersistenceFactory 
      */
     public Object createFromState(PersistentState state)
 	    throws PersistenceException {
-	DynObject dynMap = ToolsLocator.getDynObjectManager().createDynObject(getDefinition());
+	DynObject dynTinyows = ToolsLocator.getDynObjectManager().createDynObject(getDefinition());
 	DynField[] fields = getDefinition().getDynFields();
 
 	for (int i = 0; i < fields.length; i++) {
 	    String fieldName = fields[i].getName();
-	    dynMap.setDynValue(fieldName, state.get(fieldName));
+	    dynTinyows.setDynValue(fieldName, state.get(fieldName));
 	}
 
 	MapserverToDynObjectHelper helper = new MapserverToDynObjectHelper();
-	return helper.createTinyows(dynMap);
+	return helper.createTinyows(dynTinyows);
     }
 
     /**
@@ -59,13 +59,13 @@ public class TinyOWSPersistenceFactory extends AbstractSinglePersistenceFactory 
 	    throws PersistenceException {
 	MapserverToDynObjectHelper helper = new MapserverToDynObjectHelper();
 	Tinyows tinyows = (Tinyows) obj;
-	DynObject dynLayer = helper.createTinyows(tinyows);
+	DynObject dynTinyows = helper.createTinyows(tinyows);
 
 	DynField[] fields = getDefinition().getDynFields();
 
 	for (int i = 0; i < fields.length; i++) {
 	    String fieldName = fields[i].getName();
-	    state.set(fieldName, dynLayer.getDynValue(fieldName));
+	    state.set(fieldName, dynTinyows.getDynValue(fieldName));
 	}
     }
 
