@@ -7,7 +7,7 @@ public class ImageFormat {
 	private String mode;
 	private int colors;
 	private boolean transparent;
-	private String resampligMethod;
+	private String resamplingMethod;
 	private float opacity;
 	private int jpegQuality;
 	private String quantizer;
@@ -43,10 +43,10 @@ public class ImageFormat {
 		this.transparent = transparent;
 	}
 	public String getResampling_method() {
-		return resampligMethod;
+		return resamplingMethod;
 	}
-	public void setResampling_method(String resampligMethod) {
-		this.resampligMethod = resampligMethod;
+	public void setResampling_method(String resamplingMethod) {
+		this.resamplingMethod = resamplingMethod;
 	}
 	public float getOpacity() {
 		return opacity;
