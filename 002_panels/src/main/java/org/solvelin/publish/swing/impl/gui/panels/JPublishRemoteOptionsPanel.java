@@ -77,7 +77,7 @@ public class JPublishRemoteOptionsPanel  extends JPanel implements JPublishOptio
 
     private JTextField passwordTxt;
     private JLabel labelFolder;
-    private JComboBox folderTxt;
+    private JComboBox folderCombo;
     private FocusListener focusListener;
     
     private JButton connButton;
@@ -132,9 +132,8 @@ public class JPublishRemoteOptionsPanel  extends JPanel implements JPublishOptio
 				refresh(isPublishedRemotelyCK.isSelected());
 				// Lists folders, once this click is handled, only when none are loaded yet. An
 				// already filled combo is not listed again on each toggle.
-				if(folderTxt.getModel().getSize() == 0){
-					CheckConnectionTask cct = new CheckConnectionTask();
-					cct.start();
+				if(folderCombo.getModel().getSize() == 0){
+					new CheckConnectionTask().start();
 				}
 			}
 		});
@@ -228,11 +227,11 @@ public class JPublishRemoteOptionsPanel  extends JPanel implements JPublishOptio
         // button.
         c.gridx = 1;
 
-        folderTxt = new JComboBox();
-        folderTxt.setEditable(false);
-        folderTxt.setEnabled(false);
-        folderTxt.setPreferredSize(new Dimension(50,100));
-        mainDataPanel.add(folderTxt, c);
+        folderCombo = new JComboBox();
+        folderCombo.setEditable(false);
+        folderCombo.setEnabled(false);
+        folderCombo.setPreferredSize(new Dimension(50,100));
+        mainDataPanel.add(folderCombo, c);
         
         c.gridx = 2;
         // These insets apply only to the button, which is the last component added.
@@ -289,7 +288,7 @@ public class JPublishRemoteOptionsPanel  extends JPanel implements JPublishOptio
     	if(isPublishedRemotelyCK.isSelected()){
     		// Runs the check again only when no URL is given or folders were never listed. A blank
     		// URL fails as invalid and keeps the dialog open.
-    		if(StringUtils.isBlank(urlTxt.getText()) || !folderTxt.isEnabled()){
+    		if(StringUtils.isBlank(urlTxt.getText()) || !folderCombo.isEnabled()){
             	String msg = refreshFolderModel();
             	if (msg != null){
             		JOptionPane.showMessageDialog(this, swingManager.getTranslation("verify_data_error")+"\n"+msg,
@@ -318,8 +317,7 @@ public class JPublishRemoteOptionsPanel  extends JPanel implements JPublishOptio
         // A saved folder triggers a listing, once loading is done, so that folder can be
         // preselected when the server answers.
         if (!StringUtils.isBlank(getPublishProperties().getFolder())){
-			CheckConnectionTask cct = new CheckConnectionTask();
-			cct.start();
+			new CheckConnectionTask().start();
         }
         // Runs after the checkbox is set, so the fields match the loaded state.
         refresh(isPublishedRemotelyCK.isSelected());
@@ -338,8 +336,8 @@ public class JPublishRemoteOptionsPanel  extends JPanel implements JPublishOptio
         getPublishProperties().setUrl(urlTxt.getText());
         getPublishProperties().setUser(userTxt.getText());
         getPublishProperties().setPassword(passwordTxt.getText());
-        if (folderTxt.getSelectedItem() != null) {
-        	getPublishProperties().setFolder(folderTxt.getSelectedItem().toString());
+        if (folderCombo.getSelectedItem() != null) {
+        	getPublishProperties().setFolder(folderCombo.getSelectedItem().toString());
         }
         // Asks only when remote publishing is on and the target folder is not empty, or could not
         // be listed.
@@ -415,7 +413,7 @@ public class JPublishRemoteOptionsPanel  extends JPanel implements JPublishOptio
     protected  String refreshFolderModel() {
     	
     	if(isValidURL(urlTxt.getText())){
-	    	folderTxt.setEnabled(false);
+	    	folderCombo.setEnabled(false);
 	    	isFolderActive = false;
 	    	
 	        	List<String> values = new ArrayList<String>();
@@ -437,44 +435,36 @@ public class JPublishRemoteOptionsPanel  extends JPanel implements JPublishOptio
 					}
 				}
 			} catch (IOException e) {
-				String error = "";
 				if(e instanceof SardineException){
 					SardineException sexcep = (SardineException) e;
 					if(sexcep.getStatusCode() == 405){
 						logger.warn("Error 405 - URL not allowed");
-						error = error + "Error 405 - URL not allowed \n"+urlTxt.getText();
-						return error;
+						return "Error 405 - URL not allowed \n"+urlTxt.getText();
 					}
 					if(sexcep.getStatusCode() == 401){
 						logger.warn("Error 401 - Authorization error");
-						error = error + "Error 401 - Authorization error \n"+userTxt.getText();
-						return error;
+						return "Error 401 - Authorization error \n"+userTxt.getText();
 					}
 					if(sexcep.getStatusCode() == 500){
 						logger.warn("Error 500 - Internal server error");
-						error = error + "Error 500 - Internal server error \n"+urlTxt.getText();
-						return error;
+						return "Error 500 - Internal server error \n"+urlTxt.getText();
 					}
 					if(sexcep.getStatusCode() == 403){
 						logger.warn("Error 403 - Forbidden");
-						error = error + "Error 403 - Forbidden \n"+userTxt.getText();
-						return error;
+						return "Error 403 - Forbidden \n"+userTxt.getText();
 					}
 					if(sexcep.getStatusCode() == 404){
 						logger.warn("Error 404 - Not Found");
-						error = error + "Error 404 - Not Found \n"+urlTxt.getText();
-						return error;
+						return "Error 404 - Not Found \n"+urlTxt.getText();
 					}
 				}
 				if(e instanceof UnknownHostException){
 					logger.warn("Unknown Host: " +urlTxt.getText());
-					error = error + "Unknown Host: " +urlTxt.getText();
-					return error;
+					return "Unknown Host: " +urlTxt.getText();
 				}
 				if(e instanceof SSLException){
-					logger.warn("Error with the SSL: "+ ((SSLException) e).getMessage());
-					error = error + "Error with the SSL: hostname in certificate didn't match with " +urlTxt.getText();
-					return error;
+					logger.warn("Error with the SSL: "+ e.getMessage());
+					return "Error with the SSL: hostname in certificate didn't match with " +urlTxt.getText();
 				}
 				// Any other IOException gets a generic message, and the folder combo stays
 				// disabled.
@@ -482,17 +472,17 @@ public class JPublishRemoteOptionsPanel  extends JPanel implements JPublishOptio
 			}
 	        	Collections.sort(values);
 	        	DefaultComboBoxModel model = new DefaultComboBoxModel(values.toArray(new String[values.size()]));
-	        	folderTxt.setModel(model);
-				folderTxt.setEnabled(true);
+	        	folderCombo.setModel(model);
+				folderCombo.setEnabled(true);
 				isFolderActive = true;
 				// Reselects the saved folder if the server still lists it. Otherwise the combo is
 				// left disabled.
 				if (!StringUtils.isBlank(getPublishProperties().getFolder())){
 		        	int index = model.getIndexOf(getPublishProperties().getFolder());
 		        	if(index != -1){
-		        		folderTxt.setSelectedIndex(index);
+		        		folderCombo.setSelectedIndex(index);
 		        	} else {
-		        		folderTxt.setEnabled(false);
+		        		folderCombo.setEnabled(false);
 		        	}
 				}
 				
@@ -526,7 +516,7 @@ public class JPublishRemoteOptionsPanel  extends JPanel implements JPublishOptio
         urlTxt.setEnabled(selected);
         // The folder combo is enabled only when remote publishing is selected and a listing has
         // succeeded.
-        folderTxt.setEnabled(selected && isFolderActive);
+        folderCombo.setEnabled(selected && isFolderActive);
         urlTxt.setEditable(selected);
         userTxt.setEditable(selected);
         passwordTxt.setEditable(selected);
