@@ -5,7 +5,6 @@ import java.awt.Color;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
-import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -236,20 +235,14 @@ public class MapserverMapcacheViewPropertiesPage extends JPanel implements
 	private DynObject createMapCache() {
 		DynObject mapformdata = dynManager.createDynObject(helper
 				.getMapCacheDefinition());
-		List<DynObject> cache = new ArrayList<DynObject>();
 		// Every collection field starts as an empty list rather than unset before the form values
 		// are read in.
-		mapformdata.setDynValue("Caches", cache);
-		List<DynObject> formats = new ArrayList<DynObject>();
-		mapformdata.setDynValue("Formats", formats);
-		List<DynObject> service = new ArrayList<DynObject>();
-		mapformdata.setDynValue("Services", service);
-		List<DynObject> grid = new ArrayList<DynObject>();
-		mapformdata.setDynValue("Grids", grid);
-		List<DynObject> source = new ArrayList<DynObject>();
-		mapformdata.setDynValue("Sources", source);
-		List<DynObject> tileset = new ArrayList<DynObject>();
-		mapformdata.setDynValue("Tilesets", tileset);
+		mapformdata.setDynValue("Caches", new ArrayList<DynObject>());
+		mapformdata.setDynValue("Formats", new ArrayList<DynObject>());
+		mapformdata.setDynValue("Services", new ArrayList<DynObject>());
+		mapformdata.setDynValue("Grids", new ArrayList<DynObject>());
+		mapformdata.setDynValue("Sources", new ArrayList<DynObject>());
+		mapformdata.setDynValue("Tilesets", new ArrayList<DynObject>());
 		return mapformdata;
 	}
 
@@ -315,7 +308,7 @@ public class MapserverMapcacheViewPropertiesPage extends JPanel implements
 			}
 		}
 		panelsActive = this.isEnabledPanel();
-		viewDocument.setProperty("MapServer-mapcache-panel-properties",
+		viewDocument.setProperty(MAPSERVER_MAPCACHE_PANEL_PROPERTIES,
 				this.isEnabledPanel());
 
 		return true;
@@ -343,7 +336,7 @@ public class MapserverMapcacheViewPropertiesPage extends JPanel implements
 
 	@Override
 	public boolean whenCancel() {
-		viewDocument.setProperty("MapServer-mapcache-panel-properties", panelsActive);
+		viewDocument.setProperty(MAPSERVER_MAPCACHE_PANEL_PROPERTIES, panelsActive);
 		return true;
 	}
 
